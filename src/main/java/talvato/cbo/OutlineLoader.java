@@ -64,7 +64,7 @@ public class OutlineLoader {
                 String fileName = blockFile.getName();
                 // The file name minus ".json" is the block id, so "minecraft:stone.json" maps to
                 // minecraft:stone.
-                class_2960 identifier = new class_2960(fileName.substring(0, fileName.indexOf(".json")));
+                class_2960 identifier = new class_2960(fileName.substring(0, fileName.length() - 5));
                 class_2248 block = class_2378.field_11146.method_10223(identifier);
                 // Unknown ids resolve to the same block as air, so air is accepted only when named
                 // explicitly.

@@ -14,7 +14,7 @@ public class CBOMainTest {
     @Test
     public void launchAppliesOutlinePacks() throws Exception {
         Path pack = Files.createDirectories(Path.of("target/game/outlinepacks/a"));
-        Files.writeString(pack.resolve("minecraft:stone.json"), "{\"cubes\": [[0, 0, 0, 16, 2, 16], [4, 2, 4, 12, 16, 12]]}");
+        Files.writeString(pack.resolve("minecraft:stone.JSON"), "{\"cubes\": [[0, 0, 0, 16, 2, 16], [4, 2, 4, 12, 16, 12]]}");
         Files.writeString(pack.resolve("smooth_stone_slab.json"), "{\"override\": {\"id\": \"smooth_stone_slab\", \"blockstate\": \"type=top\"}}");
         Files.writeString(pack.resolve("air.json"), "{\"cubes\": [[0, 0, 0, 16, 16, 16, 16]]}");
         Launch.main(new String[] {"target/game"});
