@@ -33,8 +33,8 @@ public class OutlineLoader {
     private static final Map<class_2248, JsonObject> blockToJsonMap = new HashMap<>();
     private static final FilenameFilter JSON_FILTER = new FilenameFilter() {
         @Override
-        public boolean accept(File dir, String string) {
-            return string.toLowerCase().endsWith(".json");
+        public boolean accept(File dir, String name) {
+            return name.toLowerCase().endsWith(".json");
         }
     };
 
