@@ -93,12 +93,12 @@ public class OutlineLoader {
      * "override" wins over "cubes"; with neither, the state's own shape at the origin is used. Any
      * failure yields null.
      */
-    private static class_265 getVoxelShapeFromJson(JsonObject file, class_2680 state) {
+    private static class_265 getVoxelShapeFromJson(JsonObject json, class_2680 state) {
         try {
-            if (file.has("override")) {
-                return getOverrideShape(file);
-            } else if (file.has("cubes")) {
-                return getCubesShape(file.get("cubes").getAsJsonArray());
+            if (json.has("override")) {
+                return getOverrideShape(json);
+            } else if (json.has("cubes")) {
+                return getCubesShape(json.get("cubes").getAsJsonArray());
             } else {
                 return state.method_26218(null, class_2338.field_10980);
             }
@@ -123,8 +123,8 @@ public class OutlineLoader {
             }
         return shape;
     }
-    private static class_265 getOverrideShape(JsonObject file) {
-        JsonObject override = file.get("override").getAsJsonObject();
+    private static class_265 getOverrideShape(JsonObject json) {
+        JsonObject override = json.get("override").getAsJsonObject();
         class_2960 id = new class_2960(override.get("id").getAsString());
         class_2248 block = class_2378.field_11146.method_10223(id);
         // The lambda cannot assign a local, so the reference holds the result. The last matching
